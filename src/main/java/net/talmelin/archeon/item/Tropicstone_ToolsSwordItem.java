@@ -1,0 +1,57 @@
+package net.talmelin.archeon.item;
+
+import net.talmelin.archeon.ArcheonModElements;
+import net.talmelin.archeon.block.TropicstoneBlock;
+import net.talmelin.archeon.itemgroup.ArcheonCombatAndToolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ArcheonModElements.ModElement.Tag
+public class Tropicstone_ToolsSwordItem extends ArcheonModElements.ModElement {
+	/**
+	 * Forge fills this field only while the id matches the setRegistryName value below.
+	 */
+	@ObjectHolder("archeon:tropicstone_tools_sword")
+	public static final Item block = null;
+	
+	public Tropicstone_ToolsSwordItem(ArcheonModElements instance) {
+		super(instance, 288);	
+	}
+		
+	@Override
+	public void initElements() {
+		elements.items
+				.add(() -> new SwordItem(new IItemTier() {
+					public int func_200926_a() {
+						return 250;	
+					}
+
+					public float func_200928_b() {
+						return 4f;
+					}
+
+					public float func_200929_c() {
+						return 2f;
+					}
+
+					public int func_200925_d() {
+						return 2;
+					}
+	
+					public int func_200927_e() {
+						return 14;
+					}
+
+					public Ingredient func_200924_f() {
+						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(TropicstoneBlock.block) });
+					}
+				}, (int) (3), (float) (-2.4), new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
+					
+				}.setRegistryName("tropicstone_tools_sword"));
+	}
+	
+}

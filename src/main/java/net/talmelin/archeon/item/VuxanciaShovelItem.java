@@ -1,0 +1,56 @@
+package net.talmelin.archeon.item;
+
+import net.talmelin.archeon.ArcheonModElements;
+import net.talmelin.archeon.itemgroup.ArcheonCombatAndToolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ArcheonModElements.ModElement.Tag
+public class VuxanciaShovelItem extends ArcheonModElements.ModElement {
+	/**
+	 * Forge fills this field only while the id matches "vuxancia_shovel" below. It reads null
+	 * until then.
+	 */
+	@ObjectHolder("archeon:vuxancia_shovel")
+	public static final Item block = null;
+	
+	public VuxanciaShovelItem(ArcheonModElements instance) {
+		super(instance, 316);	
+	}
+		
+	@Override
+	public void initElements() {
+		elements.items
+				.add(() -> new ShovelItem(new IItemTier() {
+					public int func_200926_a() {
+						return 59;	
+					}
+
+					public float func_200928_b() {
+						return 6f;
+					}
+
+					public float func_200929_c() {
+						return 0f;
+					}
+
+					public int func_200925_d() {
+						return 1;
+					}
+	
+					public int func_200927_e() {
+						return 14;
+					}
+
+					public Ingredient func_200924_f() {
+						return Ingredient.field_193370_a;
+					}
+				}, (float) (1), (float) (-3), new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
+					
+				}.setRegistryName("vuxancia_shovel"));
+	}
+	
+}
