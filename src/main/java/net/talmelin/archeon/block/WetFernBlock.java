@@ -37,7 +37,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -127,10 +126,10 @@ public class WetFernBlock extends ArcheonModElements.ModElement {
 
                 @Override
             	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random,
-            			BlockPos pos, IFeatureConfig config) {
-            		// The cast holds for configuredFeature, which is built with a
-            		// BlockClusterFeatureConfig.
-            		return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+            			BlockPos pos, BlockClusterFeatureConfig config) {
+            		// configuredFeature is built with a BlockClusterFeatureConfig, which this
+            		// hands on to generate.
+            		return generate(reader, generator, random, pos, config);
             	}
 			};
 			// Built after feature is assigned and before either registration, because both

@@ -1,0 +1,16 @@
+// Stand-in of the host (Minecraft 1.16.5): the sounds of a block, by name.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185848_a = new SoundType("wood");
+	public static final SoundType field_185849_b = new SoundType("gravel");
+	public static final SoundType field_185850_c = new SoundType("grass");
+	public static final SoundType field_185851_d = new SoundType("stone");
+	public static final SoundType field_185853_f = new SoundType("glass");
+	public static final SoundType field_185855_h = new SoundType("sand");
+	public final String name;
+
+	public SoundType(String name) {
+		this.name = name;
+	}
+}

@@ -1,0 +1,76 @@
+// Stand-in of the host (Minecraft 1.16.5): a kind of entity, which creates its entities through its factory.
+package net.minecraft.entity;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public static final EntityType<?> field_220356_B = vanilla("fox");
+	public static final EntityType<?> field_200737_ac = vanilla("sheep");
+	public static final EntityType<?> field_200784_X = vanilla("pig");
+	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player");
+	private final IFactory<T> factory;
+	private final EntityClassification classification;
+	private final float width, height;
+
+	public EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
+		this.factory = factory;
+		this.classification = classification;
+		this.width = width;
+		this.height = height;
+	}
+
+	private static <T extends Entity> EntityType<T> vanilla(String name) {
+		EntityType<T> type = new EntityType<>(null, EntityClassification.CREATURE, 0.9f, 0.9f);
+		type.setRegistryName(new ResourceLocation("minecraft", name));
+		return type;
+	}
+
+	/** Creates an entity of this type in the world (null for the vanilla types, whose classes the stand-in lacks). */
+	public T func_200721_a(World world) {
+		return factory == null ? null : factory.create(this, world);
+	}
+
+	public EntityClassification func_220339_d() {
+		return classification;
+	}
+
+	public float func_220333_h() {
+		return width;
+	}
+
+	public float func_220345_k() {
+		return height;
+	}
+
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final IFactory<T> factory;
+		private final EntityClassification classification;
+		private float width = 0.6f, height = 1.8f;
+
+		private Builder(IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>(factory, classification);
+		}
+
+		public Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(factory, classification, width, height);
+		}
+	}
+}
