@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.EnumProperty;
 import net.minecraft.state.StateContainer;
@@ -22,6 +23,13 @@ public class DoublePlantBlock extends BushBlock {
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(field_176492_b);
+	}
+
+	/** Only where the block above may be replaced by the upper half. */
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		BlockPos above = context.func_195995_a().func_177984_a();
+		return above.func_177956_o() < 255 && context.func_195991_k().func_180495_p(above).func_196953_a(context) ? super.func_196258_a(context) : null;
 	}
 
 	@Override

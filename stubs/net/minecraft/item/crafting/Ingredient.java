@@ -26,6 +26,8 @@ public final class Ingredient implements Predicate<ItemStack> {
 
 	@Override
 	public boolean test(ItemStack stack) {
-		return stack != null && !stack.func_190926_b() && items.contains(stack.func_77973_b());
+		if (stack == null)
+			return false;
+		return items.isEmpty() ? stack.func_190926_b() : !stack.func_190926_b() && items.contains(stack.func_77973_b());
 	}
 }

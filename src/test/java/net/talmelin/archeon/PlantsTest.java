@@ -1,0 +1,107 @@
+package net.talmelin.archeon;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.DoublePlantBlock;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
+
+/** Job 7: the plants stay only on their ground, give way to other items, and carry their tooltip and plant type. */
+class PlantsTest {
+	static final BlockPos POS = new BlockPos(0, 64, 0);
+
+	static World world() {
+		Loaded.mod();
+		return new MinecraftServer().func_71218_a(World.field_234918_g_);
+	}
+
+	/** Uses a stack of the item on the top face of the clicked block. */
+	static ActionResultType use(World world, String item, BlockPos clicked) {
+		Item held = Loaded.item(item);
+		return held.func_195939_a(new ItemUseContext(world, new PlayerEntity(world) {}, Hand.MAIN_HAND, new ItemStack(held), clicked, Direction.UP));
+	}
+
+	/** May the plant's default state stand on the ground block. */
+	static boolean stands(String plant, Block ground) {
+		World world = world();
+		world.func_175656_a(POS.func_177977_b(), ground.func_176223_P());
+		return Loaded.block(plant).func_176223_P().func_196955_c(world, POS);
+	}
+
+	@Test
+	void iopeaIsPlantedOnWetGrassBlockAndGivesWayToAnotherItem() {
+		World world = world();
+		world.func_175656_a(POS.func_177977_b(), Loaded.block("wet_grass_block").func_176223_P());
+		assertEquals(ActionResultType.SUCCESS, use(world, "iopea", POS.func_177977_b()));
+		Block iopea = world.func_180495_p(POS).func_177230_c();
+		assertSame(Loaded.block("iopea"), iopea);
+		assertEquals(ActionResultType.SUCCESS, use(world, "wet_grass", POS));
+		assertSame(Loaded.block("wet_grass"), world.func_180495_p(POS).func_177230_c());
+		List<ITextComponent> tooltip = new ArrayList<>();
+		iopea.func_190948_a(new ItemStack(iopea), world, tooltip, null);
+		assertEquals("\u00a77Victoria Stella", tooltip.get(tooltip.size() - 1).getString());
+		assertSame(PlantType.PLAINS, ((IPlantable) iopea).getPlantType(world, POS));
+		assertSame(PlantType.CAVE, ((IPlantable) Loaded.block("dead_wet_grass_tuffet")).getPlantType(world, POS));
+	}
+
+	@Test
+	void ownItemDoesNotReplaceThePlant() {
+		World world = world();
+		world.func_175656_a(POS.func_177977_b(), Blocks.field_196658_i.func_176223_P());
+		world.func_175656_a(POS, Loaded.block("iopea").func_176223_P());
+		assertEquals(ActionResultType.FAIL, use(world, "iopea", POS));
+		assertSame(Loaded.block("iopea"), world.func_180495_p(POS).func_177230_c());
+		assertTrue(world.func_175623_d(POS.func_177984_a()));
+	}
+
+	@Test
+	void eachPlantStaysOnlyOnTheGroundItLists() {
+		assertTrue(stands("iopea", Loaded.block("wet_dirt")));
+		assertFalse(stands("iopea", Loaded.block("cypress_log")));
+		assertFalse(stands("iopea", Loaded.block("tropical_sand")));
+		assertTrue(stands("wet_fern", Loaded.block("cypress_log")));
+		assertFalse(stands("wet_fern", Loaded.block("tropicstone")));
+		assertTrue(stands("dead_wet_grass_tuffet", Loaded.block("tropicstone_bricks")));
+		assertFalse(stands("dead_wet_grass_tuffet", Loaded.block("tropical_sand")));
+	}
+
+	@Test
+	void tallIopeaUpperHalfStandsOnlyOnItsLowerHalf() {
+		World world = world();
+		world.func_175656_a(POS.func_177977_b(), Loaded.block("wet_dirt").func_176223_P());
+		assertEquals(ActionResultType.SUCCESS, use(world, "tall_iopea", POS.func_177977_b()));
+		BlockState lower = world.func_180495_p(POS);
+		BlockState upper = world.func_180495_p(POS.func_177984_a());
+		assertEquals(DoubleBlockHalf.LOWER, lower.func_177229_b(DoublePlantBlock.field_176492_b));
+		assertEquals(DoubleBlockHalf.UPPER, upper.func_177229_b(DoublePlantBlock.field_176492_b));
+		assertTrue(upper.func_196955_c(world, POS.func_177984_a()));
+		assertFalse(upper.func_196955_c(world, POS));
+		assertFalse(upper.func_196955_c(world, POS.func_177981_b(2)));
+		world.func_175656_a(POS, Loaded.block("iopea").func_176223_P());
+		assertFalse(upper.func_196955_c(world, POS.func_177984_a()));
+		assertFalse(lower.func_196955_c(world, POS.func_177984_a()));
+	}
+}
