@@ -42,10 +42,6 @@ public class Block extends AbstractBlock implements IItemProvider, IForgeBlock {
 		return false;
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	public final BlockState func_176223_P() {
 		return defaultState;
 	}

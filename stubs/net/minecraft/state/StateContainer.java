@@ -19,10 +19,6 @@ public class StateContainer<O, S> {
 		return states.get(0);
 	}
 
-	public List<S> func_177619_a() {
-		return states;
-	}
-
 	public interface IFactory<O, S> {
 		S create(O owner, Map<Property<?>, Comparable<?>> values, Map<Map<Property<?>, Comparable<?>>, S> siblings);
 	}

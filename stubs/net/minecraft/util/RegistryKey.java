@@ -29,10 +29,6 @@ public class RegistryKey<T> {
 		return intern(new ResourceLocation("root"), registryName);
 	}
 
-	public ResourceLocation func_240901_a_() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + parent + " / " + location + "]";

@@ -9,8 +9,4 @@ public final class PlantType {
 	private PlantType(String name) {
 		this.name = name;
 	}
-
-	public String getName() {
-		return name;
-	}
 }
