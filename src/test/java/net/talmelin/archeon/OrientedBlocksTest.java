@@ -28,7 +28,7 @@ import net.minecraft.world.server.ServerWorld;
 
 /** Job 4: logs, woods, stripped blocks, pillars and the hollow log take the clicked face's axis and turn with structures. */
 class OrientedBlocksTest {
-	static final String[] ORIENTED = {"palm_log", "cypress_wood", "stripped_palm_log", "stripped_vuxancia_wood", "southstone_pillar", "hollow_cypress_log"};
+	static final String[] ORIENTED = {"palm_log", "cypress_log", "stripped_palm_log", "stripped_vuxancia_wood", "southstone_pillar", "hollow_cypress_log"};
 	static final EnumProperty<Axis> AXIS = BlockStateProperties.field_208148_A;
 
 	@Test
