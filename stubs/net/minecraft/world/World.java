@@ -1,8 +1,10 @@
 // Stand-in of the host (Minecraft 1.16.5): a world of blocks by position (air where nothing was set), with its dimension key.
 package net.minecraft.world;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -20,17 +22,17 @@ import net.minecraft.world.gen.Heightmap;
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Set<String> fluidTicks = new HashSet<>();
+	private final Set<List<Object>> fluidTicks = new HashSet<>();
 	private final RegistryKey<World> dimension;
 	private final ITickList<Fluid> fluidTickList = new ITickList<Fluid>() {
 		@Override
 		public boolean func_205359_a(BlockPos pos, Fluid target) {
-			return fluidTicks.contains(pos + "" + System.identityHashCode(target));
+			return fluidTicks.contains(Arrays.asList(pos, target));
 		}
 
 		@Override
 		public void func_205360_a(BlockPos pos, Fluid target, int delay) {
-			fluidTicks.add(pos + "" + System.identityHashCode(target));
+			fluidTicks.add(Arrays.asList(pos, target));
 		}
 	};
 

@@ -13,7 +13,7 @@ public class WorldGenRegistries {
 	public static final Registry<Biome> field_243657_i = new Registry<Biome>() {
 		@Override
 		protected void register(ResourceLocation id, Biome value) {
-			ForgeRegistries.BIOMES.register(value.getRegistryName() == null ? value.setRegistryName(id) : value);
+			ForgeRegistries.BIOMES.register(value.setRegistryName(id));
 		}
 
 		@Override
