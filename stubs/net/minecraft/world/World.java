@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.16.5): a world of blocks by position (air where nothing was set), with its dimension key.
+// Stand-in of the host (Minecraft 1.16.5): a world of blocks by position (air where nothing was set) whose neighbours take each change, with its dimension key.
 package net.minecraft.world;
 
 import java.util.Arrays;
@@ -13,6 +13,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -76,9 +77,18 @@ public abstract class World implements IWorld {
 		return fluidTickList;
 	}
 
+	/** Stores the state and, unless flag 16 is set, gives each neighbour its shape update and keeps what it answers. */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
+		if ((flags & 16) == 0)
+			for (Direction side : Direction.values()) {
+				BlockPos at = pos.func_177972_a(side);
+				BlockState neighbour = func_180495_p(at);
+				BlockState updated = neighbour.func_177230_c().func_196271_a(neighbour, side.func_176734_d(), state, this, at, pos);
+				if (updated != neighbour)
+					func_180501_a(at, updated, flags);
+			}
 		return true;
 	}
 

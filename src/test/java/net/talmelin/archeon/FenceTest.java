@@ -1,7 +1,6 @@
 package net.talmelin.archeon;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
@@ -10,35 +9,71 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
-/** Job 8: the antropy fence joins fences of its material, gates along it, and other blocks only when attaching is allowed. */
+/** Job 8: a placed antropy fence joins fences of its material, gates along it, and other blocks only when attaching is allowed. */
 class FenceTest {
-	static FenceBlock fence() {
-		return (FenceBlock) Loaded.block("antropy_fence");
+	static final BlockPos POS = new BlockPos(0, 64, 0);
+
+	static World world() {
+		Loaded.mod();
+		return new MinecraftServer().func_71218_a(World.field_234918_g_);
 	}
 
-	/** The antropy fence gate, facing north: it runs east to west. */
-	static BlockState gate() {
-		return Loaded.block("antropy_fence_gate").func_176223_P().func_206870_a(FenceGateBlock.field_185512_D, Direction.NORTH);
+	/** Places an antropy fence through its item into the air at pos. */
+	static void place(World world, BlockPos pos) {
+		Item item = Loaded.item("antropy_fence");
+		ItemUseContext context = new ItemUseContext(world, new PlayerEntity(world) {}, Hand.MAIN_HAND, new ItemStack(item), pos, Direction.UP);
+		assertEquals(ActionResultType.SUCCESS, item.func_195939_a(context));
+	}
+
+	/** The antropy fence gate with that facing. */
+	static BlockState gate(Direction facing) {
+		return Loaded.block("antropy_fence_gate").func_176223_P().func_206870_a(FenceGateBlock.field_185512_D, facing);
+	}
+
+	/** The fence's north, east, south and west sides at pos. */
+	static String sides(World world, BlockPos pos) {
+		BlockState fence = world.func_180495_p(pos);
+		return "" + fence.func_177229_b(FenceBlock.field_196409_a) + fence.func_177229_b(FenceBlock.field_196411_b) + fence.func_177229_b(FenceBlock.field_196413_c)
+				+ fence.func_177229_b(FenceBlock.field_196414_y);
 	}
 
 	@Test
 	void joinsAnotherAntropyFenceAndALinedUpGate() {
-		FenceBlock fence = fence();
-		assertTrue(fence.func_220111_a(fence.func_176223_P(), false, Direction.SOUTH));
-		assertTrue(fence.func_220111_a(gate(), false, Direction.WEST));
-		assertTrue(fence.func_220111_a(gate(), false, Direction.EAST));
+		World world = world();
+		place(world, POS.func_177972_a(Direction.NORTH));
+		// Both gates face north, so they run east to west: the east one lines up, the south one is across.
+		world.func_175656_a(POS.func_177972_a(Direction.EAST), gate(Direction.NORTH));
+		world.func_175656_a(POS.func_177972_a(Direction.SOUTH), gate(Direction.NORTH));
+		place(world, POS);
+		assertEquals("truetruefalsefalse", sides(world, POS));
+		assertEquals("falsefalsetruefalse", sides(world, POS.func_177972_a(Direction.NORTH)));
+
+		place(world, POS.func_177972_a(Direction.WEST));
+		assertEquals("truetruefalsetrue", sides(world, POS));
+		// A gate turned to line up north to south, and the fence takes it.
+		world.func_175656_a(POS.func_177972_a(Direction.SOUTH), gate(Direction.EAST));
+		assertEquals("truetruetruetrue", sides(world, POS));
 	}
 
 	@Test
-	void joinsOtherBlocksOnlyWhenTheyLineUpOrMayBeAttached() {
-		FenceBlock fence = fence();
-		assertFalse(fence.func_220111_a(gate(), false, Direction.SOUTH));
+	void joinsOtherBlocksOnlyWhenTheyAreSolidFullBlocks() {
+		World world = world();
+		world.func_175656_a(POS.func_177972_a(Direction.NORTH), Loaded.block("smooth_tropicstone").func_176223_P());
+		world.func_175656_a(POS.func_177972_a(Direction.EAST), Loaded.block("dune_sand_glass_pane").func_176223_P());
 		FenceBlock stoneFence = new FenceBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
-		assertFalse(fence.func_220111_a(stoneFence.func_176223_P(), false, Direction.SOUTH));
-		BlockState tropicstone = Loaded.block("tropicstone").func_176223_P();
-		assertTrue(fence.func_220111_a(tropicstone, true, Direction.SOUTH));
-		assertFalse(fence.func_220111_a(tropicstone, false, Direction.SOUTH));
+		world.func_175656_a(POS.func_177972_a(Direction.SOUTH), stoneFence.func_176223_P());
+		place(world, POS);
+		assertEquals("truefalsefalsefalse", sides(world, POS));
 	}
 }

@@ -69,9 +69,9 @@ class HollowCypressLogTest {
 		ServerWorld world = new MinecraftServer().func_71218_a(World.field_234918_g_);
 		PlayerEntity player = new PlayerEntity(world) {};
 		BlockPos ground = new BlockPos(0, 64, 0), wet = ground.func_177984_a(), dry = ground.func_177972_a(Direction.EAST);
-		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		BlockState stone = Blocks.field_150348_b.func_176223_P();
+		world.func_175656_a(ground, stone);
 		world.func_175656_a(wet, Blocks.field_150355_j.func_176223_P());
-		BlockState air = Blocks.field_150350_a.func_176223_P();
 
 		assertEquals(ActionResultType.SUCCESS, item.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, new ItemStack(item), ground, Direction.UP)));
 		BlockState state = world.func_180495_p(wet);
@@ -79,7 +79,9 @@ class HollowCypressLogTest {
 		assertTrue(state.func_177229_b(WATERLOGGED));
 		assertSame(Fluids.field_204546_a, world.func_204610_c(wet).func_206886_c());
 		assertFalse(log.func_200123_i(state, world, wet));
-		assertSame(state, log.func_196271_a(state, Direction.UP, air, world, wet, wet.func_177984_a()));
+		assertFalse(world.func_205219_F_().func_205359_a(wet, Fluids.field_204546_a));
+		world.func_175656_a(wet.func_177984_a(), stone);
+		assertSame(state, world.func_180495_p(wet));
 		assertTrue(world.func_205219_F_().func_205359_a(wet, Fluids.field_204546_a));
 
 		assertEquals(ActionResultType.SUCCESS, item.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, new ItemStack(item), ground, Direction.EAST)));
@@ -87,7 +89,7 @@ class HollowCypressLogTest {
 		assertFalse(state.func_177229_b(WATERLOGGED));
 		assertTrue(world.func_204610_c(dry).func_206888_e());
 		assertTrue(log.func_200123_i(state, world, dry));
-		log.func_196271_a(state, Direction.UP, air, world, dry, dry.func_177984_a());
+		world.func_175656_a(dry.func_177972_a(Direction.EAST), stone);
 		assertFalse(world.func_205219_F_().func_205359_a(dry, Fluids.field_204546_a));
 	}
 }

@@ -11,7 +11,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DoublePlantBlock;
 import net.minecraft.entity.player.PlayerEntity;
@@ -44,11 +43,11 @@ class PlantsTest {
 		return held.func_195939_a(new ItemUseContext(world, new PlayerEntity(world) {}, Hand.MAIN_HAND, new ItemStack(held), clicked, Direction.UP));
 	}
 
-	/** May the plant's default state stand on the ground block. */
+	/** May the plant be placed through its item on the ground block. */
 	static boolean stands(String plant, Block ground) {
 		World world = world();
 		world.func_175656_a(POS.func_177977_b(), ground.func_176223_P());
-		return Loaded.block(plant).func_176223_P().func_196955_c(world, POS);
+		return use(world, plant, POS.func_177977_b()) == ActionResultType.SUCCESS;
 	}
 
 	@Test
@@ -60,6 +59,8 @@ class PlantsTest {
 		assertSame(Loaded.block("iopea"), iopea);
 		assertEquals(ActionResultType.SUCCESS, use(world, "wet_grass", POS));
 		assertSame(Loaded.block("wet_grass"), world.func_180495_p(POS).func_177230_c());
+		world.func_175656_a(POS.func_177977_b(), Loaded.block("tropicstone").func_176223_P());
+		assertTrue(world.func_175623_d(POS));
 		List<ITextComponent> tooltip = new ArrayList<>();
 		iopea.func_190948_a(new ItemStack(iopea), world, tooltip, null);
 		assertEquals("\u00a77Victoria Stella", tooltip.get(tooltip.size() - 1).getString());
@@ -89,19 +90,21 @@ class PlantsTest {
 	}
 
 	@Test
-	void tallIopeaUpperHalfStandsOnlyOnItsLowerHalf() {
+	void tallIopeaUpperHalfStaysOnlyOnItsLowerHalf() {
 		World world = world();
 		world.func_175656_a(POS.func_177977_b(), Loaded.block("wet_dirt").func_176223_P());
 		assertEquals(ActionResultType.SUCCESS, use(world, "tall_iopea", POS.func_177977_b()));
-		BlockState lower = world.func_180495_p(POS);
-		BlockState upper = world.func_180495_p(POS.func_177984_a());
-		assertEquals(DoubleBlockHalf.LOWER, lower.func_177229_b(DoublePlantBlock.field_176492_b));
-		assertEquals(DoubleBlockHalf.UPPER, upper.func_177229_b(DoublePlantBlock.field_176492_b));
-		assertTrue(upper.func_196955_c(world, POS.func_177984_a()));
-		assertFalse(upper.func_196955_c(world, POS));
-		assertFalse(upper.func_196955_c(world, POS.func_177981_b(2)));
+		assertEquals(DoubleBlockHalf.LOWER, world.func_180495_p(POS).func_177229_b(DoublePlantBlock.field_176492_b));
+		assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(POS.func_177984_a()).func_177229_b(DoublePlantBlock.field_176492_b));
 		world.func_175656_a(POS, Loaded.block("iopea").func_176223_P());
-		assertFalse(upper.func_196955_c(world, POS.func_177984_a()));
-		assertFalse(lower.func_196955_c(world, POS.func_177984_a()));
+		assertTrue(world.func_175623_d(POS.func_177984_a()));
+
+		// Its ground gone, the lower half goes, and the upper half with it.
+		BlockPos ground = POS.func_177982_a(1, -1, 0);
+		world.func_175656_a(ground, Loaded.block("wet_dirt").func_176223_P());
+		assertEquals(ActionResultType.SUCCESS, use(world, "tall_iopea", ground));
+		world.func_175656_a(ground, Loaded.block("tropicstone").func_176223_P());
+		assertTrue(world.func_175623_d(ground.func_177984_a()));
+		assertTrue(world.func_175623_d(ground.func_177981_b(2)));
 	}
 }
