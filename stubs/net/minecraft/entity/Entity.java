@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -17,8 +18,8 @@ public abstract class Entity {
 		return type;
 	}
 
-	/** Moves the entity into another dimension's world. */
-	public Entity func_241206_a_(ServerWorld destination) {
+	/** Forge: moves the entity into another dimension's world; the stand-in keeps no position, so the teleporter has nothing to place. */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
 		field_70170_p = destination;
 		return this;
 	}

@@ -8,9 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -24,6 +24,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.talmelin.archeon.entity.SnailEntity;
 
 /** Jobs 10 and 11: the igniter lights portals in keystone frames; the portal takes entities to the tropics and back. */
 class TropicsTest {
@@ -94,7 +95,6 @@ class TropicsTest {
 
 	@Test
 	void portalTakesAnEntityToTheTropicsAndBack() {
-		Block portal = Loaded.block("tropics_portal");
 		MinecraftServer server = new MinecraftServer();
 		World overworld = server.func_71218_a(World.field_234918_g_);
 		World tropics = server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("archeon:tropics")));
@@ -102,9 +102,22 @@ class TropicsTest {
 		PlayerEntity player = new PlayerEntity(overworld) {
 		};
 		BlockPos pos = new BlockPos(0, 65, 0);
-		portal.func_196262_a(portal.func_176223_P(), overworld, pos, player);
-		assertSame(tropics, player.field_70170_p);
-		portal.func_196262_a(portal.func_176223_P(), tropics, pos, player);
-		assertSame(overworld, player.field_70170_p);
+		for (World world : new World[]{overworld, tropics}) {
+			frame(world, pos, Direction.EAST);
+			use(world, player, new ItemStack(Loaded.item("tropics")), pos.func_177977_b());
+		}
+		Entity snail = SnailEntity.entity.func_200721_a(overworld);
+		for (Entity entity : new Entity[]{player, snail}) {
+			enter(overworld, pos, entity);
+			assertSame(tropics, entity.field_70170_p);
+			enter(tropics, pos, entity);
+			assertSame(overworld, entity.field_70170_p);
+		}
+	}
+
+	/** The entity walks into the block at pos, as the game tells the block. */
+	static void enter(World world, BlockPos pos, Entity entity) {
+		BlockState state = world.func_180495_p(pos);
+		state.func_177230_c().func_196262_a(state, world, pos, entity);
 	}
 }

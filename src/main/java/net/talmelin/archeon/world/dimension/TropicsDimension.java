@@ -19,6 +19,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -96,7 +97,7 @@ public class TropicsDimension extends ArcheonModElements.ModElement {
 
 		/**
 		 * An entity inside the portal goes to the tropics, and from the tropics back to the
-		 * overworld.
+		 * overworld, through a teleporter of the mod's own: Forge's defaults keep its position.
 		 */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
@@ -104,7 +105,8 @@ public class TropicsDimension extends ArcheonModElements.ModElement {
 				return;
 			ServerWorld destination = world.func_73046_m().func_71218_a(world.func_234923_W_() == type ? World.field_234918_g_ : type);
 			if (destination != null)
-				entity.func_241206_a_(destination);
+				entity.changeDimension(destination, new ITeleporter() {
+				});
 		}
 	}
 }
