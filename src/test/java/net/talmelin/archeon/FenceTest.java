@@ -9,14 +9,9 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -31,9 +26,7 @@ class FenceTest {
 
 	/** Places an antropy fence through its item into the air at pos. */
 	static void place(World world, BlockPos pos) {
-		Item item = Loaded.item("antropy_fence");
-		ItemUseContext context = new ItemUseContext(world, new PlayerEntity(world) {}, Hand.MAIN_HAND, new ItemStack(item), pos, Direction.UP);
-		assertEquals(ActionResultType.SUCCESS, item.func_195939_a(context));
+		assertEquals(ActionResultType.SUCCESS, PlantsTest.use(world, "antropy_fence", pos));
 	}
 
 	/** The antropy fence gate with that facing. */
