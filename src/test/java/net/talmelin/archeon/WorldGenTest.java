@@ -68,8 +68,8 @@ class WorldGenTest {
 
 	@Test
 	void featuresPlaceInTheTropicsOnlyAndEveryBiomeHasThem() {
-		// A flower feature, a patch, the double plant patch and the ore; each places the block of its id.
-		for (String id : new String[]{"iopea", "wet_grass", "tall_iopea", "southstone_gold_ore"}) {
+		// The flower features, a patch, the double plant patch and the ore; each places the block of its id.
+		for (String id : new String[]{"iopea", "wet_fern", "wet_grass", "tall_iopea", "southstone_gold_ore"}) {
 			boolean ore = id.endsWith("ore");
 			ServerWorld[] worlds = worlds(ore ? "tropicstone" : "wet_grass_block");
 			BlockPos at = new BlockPos(0, ore ? 64 : 65, 0);
