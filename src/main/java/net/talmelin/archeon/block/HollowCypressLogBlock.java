@@ -70,7 +70,7 @@ public class HollowCypressLogBlock extends ArcheonModElements.ModElement {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_235838_a_(s -> 0).harvestLevel(0)
 					.harvestTool(ToolType.AXE).func_235861_h_().func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			// Default state is upright (Y) and dry. Both properties are set because both are
-			// declared at 95.
+			// declared in func_206840_a.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y).func_206870_a(WATERLOGGED, false));
 			setRegistryName("hollow_cypress_log");
 		}
@@ -117,7 +117,7 @@ public class HollowCypressLogBlock extends ArcheonModElements.ModElement {
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// The axis follows the clicked face, so clicking a side lays the log on its side. It
-			// starts waterlogged only when the fluid here matches the one reported at 117.
+			// starts waterlogged only when the fluid here matches the one func_204507_t reports.
 			FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 			boolean flag = ifluidstate.func_206886_c() == Fluids.field_204546_a;
 			return this.func_176223_P().func_206870_a(AXIS, context.func_196000_l().func_176740_k()).func_206870_a(WATERLOGGED, Boolean.valueOf(flag));

@@ -137,7 +137,7 @@ public class IopeaBlock extends ArcheonModElements.ModElement {
 	}
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
-			// The 5 given here matches the value returned at 258.
+			// The 5 given here matches the value func_220095_e returns.
 			super(Effects.field_76424_c, 5, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0, 0).func_235838_a_(s -> 0));
 			setRegistryName("iopea");
 		}

@@ -120,7 +120,7 @@ public class SouthstoneGoldOreBlock extends ArcheonModElements.ModElement {
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
-			// Assigned before the config at 119 takes INSTANCE, so func_215180_a returns non-null
+			// Assigned before the config below takes INSTANCE, so func_215180_a returns non-null
 			// for any registered configured feature.
 			CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("archeon:southstone_gold_ore_match"), () -> CustomRuleTest.codec);
 			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {

@@ -32,7 +32,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArcheonModElements.ModElement.Tag
 public class SouthstonePillarBlock extends ArcheonModElements.ModElement {
 	/**
-	 * Forge injects this after registration and it is null before. The item supplier at 169
+	 * Forge injects this after registration and it is null before. The item supplier in initElements
 	 * depends on running later.
 	 */
 	@ObjectHolder("archeon:southstone_pillar")
@@ -50,7 +50,7 @@ public class SouthstonePillarBlock extends ArcheonModElements.ModElement {
 		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
-			// New blocks default to a vertical pillar. This requires AXIS to be declared at 185.
+			// New blocks default to a vertical pillar. This requires AXIS to be declared in func_206840_a.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
 			setRegistryName("southstone_pillar");
 		}
@@ -61,7 +61,7 @@ public class SouthstonePillarBlock extends ArcheonModElements.ModElement {
 		}
 
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			// Without this, AXIS is not part of the state, and setting it at 175 and 190 throws.
+			// Without this, AXIS is not part of the state, and setting it in the constructor and func_196258_a throws.
 			builder.func_206894_a(AXIS);
 		}
 

@@ -32,8 +32,8 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArcheonModElements.ModElement.Tag
 public class StrippedCypressLogBlock extends ArcheonModElements.ModElement {
  /**
-  * Forge injects this after registration and it is null before. The item supplier at 418 depends
-  * on running later.
+  * Forge injects this after registration and it is null before. The item supplier in initElements
+  * depends on running later.
   */
  @ObjectHolder("archeon:stripped_cypress_log")
  public static final Block block = null;
@@ -50,7 +50,7 @@ public class StrippedCypressLogBlock extends ArcheonModElements.ModElement {
   public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
   public CustomBlock() {
    super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE));
-   // New blocks default to an upright log. This requires AXIS to be declared at 434.
+   // New blocks default to an upright log. This requires AXIS to be declared in func_206840_a.
    this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
    setRegistryName("stripped_cypress_log");
   }
@@ -61,7 +61,7 @@ public class StrippedCypressLogBlock extends ArcheonModElements.ModElement {
   }
 
   protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-   // Without this, AXIS is not part of the state, and setting it at 424 and 439 throws.
+   // Without this, AXIS is not part of the state, and setting it in the constructor and func_196258_a throws.
    builder.func_206894_a(AXIS);
   }
 
