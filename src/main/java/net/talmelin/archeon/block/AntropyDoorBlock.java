@@ -73,7 +73,7 @@ public class AntropyDoorBlock extends ArcheonModElements.ModElement {
 				// item.
 				if (!dropsOriginal.isEmpty())
 					return dropsOriginal;
-				return Collections.singletonList(new ItemStack(this, (int) (1)));
+				return Collections.singletonList(new ItemStack(this, 1));
 			}
 			return Collections.emptyList();
 		}

@@ -83,7 +83,7 @@ public class AntropyLeavesBlock extends ArcheonModElements.ModElement {
                 return dropsOriginal;
             // Unlike the other blocks, the fallback is Blocks.field_150350_a, not this block. An
             // empty loot result therefore does not hand back the leaves themselves.
-            return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+            return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
         }
     }
 }

@@ -41,7 +41,7 @@ public class CypressLogBlock extends ArcheonModElements.ModElement {
 	public void initElements() {
 		this.elements.blocks.add(() -> new CustomBlock());
 		this.elements.items.add(
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(ArcheonBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ArcheonBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {

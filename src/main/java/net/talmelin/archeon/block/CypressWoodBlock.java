@@ -47,7 +47,7 @@ public class CypressWoodBlock extends ArcheonModElements.ModElement {
         // The supplier reads block only when the item is built. It has to run after block
         // registration, because earlier it would pass null to BlockItem.
         this.elements.items.add(
-                () -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(ArcheonBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+                () -> new BlockItem(block, new Item.Properties().func_200916_a(ArcheonBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
     }
 
     public static class CustomBlock extends Block {

@@ -98,7 +98,7 @@ public class DeadWetGrassTuffetBlock extends ArcheonModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+            return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
         }
 
         public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {

@@ -90,7 +90,7 @@ public class HollowCypressLogBlock extends ArcheonModElements.ModElement {
 			Vector3d offset = state.func_191059_e(world, pos);
 			// Each shape is four 2-unit-thick walls on a 0–16 grid. They leave a 12x12 hollow,
 			// from 2 to 14, open at both ends along the log's axis.
-			switch ((Direction.Axis) state.func_177229_b(AXIS)) {
+			switch (state.func_177229_b(AXIS)) {
 			// X: sides at z 0–2 and 14–16, top at y 14–16 and bottom at y 0–2, all running the
 			// full x length.
 			case X:

@@ -103,7 +103,7 @@ public class PalmLogBlock extends ArcheonModElements.ModElement {
 			// palm log.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

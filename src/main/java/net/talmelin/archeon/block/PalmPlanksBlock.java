@@ -66,7 +66,7 @@ public class PalmPlanksBlock extends ArcheonModElements.ModElement {
 			// Loot results win when present; an empty list falls back to a single planks item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

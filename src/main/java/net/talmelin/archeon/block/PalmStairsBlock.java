@@ -78,7 +78,7 @@ public class PalmStairsBlock extends ArcheonModElements.ModElement {
 			// Only an empty loot result falls back; a non-empty one is returned as is.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

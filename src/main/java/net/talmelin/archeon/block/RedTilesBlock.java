@@ -60,7 +60,7 @@ public class RedTilesBlock extends ArcheonModElements.ModElement {
 			// Loot results take priority; an empty list yields one tile block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

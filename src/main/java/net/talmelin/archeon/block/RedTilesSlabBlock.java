@@ -57,7 +57,7 @@ public class RedTilesSlabBlock extends ArcheonModElements.ModElement {
 				return dropsOriginal;
 			// A DOUBLE slab holds two halves, so the fallback gives 2 items. TOP or BOTTOM gives
 			// 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

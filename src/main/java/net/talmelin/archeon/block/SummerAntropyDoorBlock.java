@@ -66,7 +66,7 @@ public class SummerAntropyDoorBlock extends ArcheonModElements.ModElement {
 			// door item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class Tropicstone_ToolsHoeItem extends ArcheonModElements.ModElement {
 				public Ingredient func_200924_f() {
 					return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(TropicstoneBlock.block) });
 				}
-			}, (int) (0), (float) (-3), new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
+			}, 0, -3f, new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
 				
 			}.setRegistryName("tropicstone_tools_hoe"));
 	}

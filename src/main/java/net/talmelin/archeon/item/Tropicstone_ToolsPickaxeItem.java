@@ -53,7 +53,7 @@ public class Tropicstone_ToolsPickaxeItem extends ArcheonModElements.ModElement 
 							// read at that time, not when the pickaxe is constructed.
 							return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(TropicstoneBlock.block) });
 						}
-					}, (int) (1), (float) (-3), new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
+					}, 1, -3f, new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
 						
 					}.setRegistryName("tropicstone_tools_pickaxe"));
 	}

@@ -50,7 +50,7 @@ public class Tropicstone_ToolsShovelItem extends ArcheonModElements.ModElement {
 						public Ingredient func_200924_f() {
 							return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(TropicstoneBlock.block) });
 						}
-					}, (float) (1), (float) (-3), new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
+					}, 1f, -3f, new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
 						
 					}.setRegistryName("tropicstone_tools_shovel"));
 	}

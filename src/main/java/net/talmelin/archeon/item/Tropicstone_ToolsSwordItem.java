@@ -49,7 +49,7 @@ public class Tropicstone_ToolsSwordItem extends ArcheonModElements.ModElement {
 					public Ingredient func_200924_f() {
 						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(TropicstoneBlock.block) });
 					}
-				}, (int) (3), (float) (-2.4), new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
+				}, 3, -2.4f, new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
 					
 				}.setRegistryName("tropicstone_tools_sword"));
 	}

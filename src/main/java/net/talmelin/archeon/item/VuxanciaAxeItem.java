@@ -51,7 +51,7 @@ public class VuxanciaAxeItem extends ArcheonModElements.ModElement {
 						// rather than an ingredient built from a block.
 						return Ingredient.field_193370_a;
 					}
-				}, (float) (1), (float) (-3), new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
+				}, 1f, -3f, new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
 					
 				}.setRegistryName("vuxancia_axe"));
 	}

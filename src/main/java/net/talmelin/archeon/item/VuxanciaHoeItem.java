@@ -49,7 +49,7 @@ public class VuxanciaHoeItem extends ArcheonModElements.ModElement {
 				public Ingredient func_200924_f() {
 					return Ingredient.field_193370_a;
 				}
-			}, (int) (0), (float) (-3), new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
+			}, 0, -3f, new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
 				
 			}.setRegistryName("vuxancia_hoe"));
 	}

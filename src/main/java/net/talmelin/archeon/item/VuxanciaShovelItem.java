@@ -48,7 +48,7 @@ public class VuxanciaShovelItem extends ArcheonModElements.ModElement {
 					public Ingredient func_200924_f() {
 						return Ingredient.field_193370_a;
 					}
-				}, (float) (1), (float) (-3), new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
+				}, 1f, -3f, new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
 					
 				}.setRegistryName("vuxancia_shovel"));
 	}

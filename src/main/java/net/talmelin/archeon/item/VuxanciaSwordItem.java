@@ -48,7 +48,7 @@ public class VuxanciaSwordItem extends ArcheonModElements.ModElement {
 				public Ingredient func_200924_f() {
 					return Ingredient.field_193370_a;
 				}
-			}, (int) (3), (float) (-3), new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
+			}, 3, -3f, new Item.Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab)) {
 				
 			}.setRegistryName("vuxancia_sword"));
 	}

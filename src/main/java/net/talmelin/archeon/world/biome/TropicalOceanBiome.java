@@ -8,7 +8,6 @@ import net.talmelin.archeon.block.TropicalSandBlock;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -20,7 +19,6 @@ import net.minecraft.world.biome.MoodSoundAmbience;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -74,7 +72,7 @@ public class TropicalOceanBiome extends ArcheonModElements.ModElement {
 						.func_235248_c_(329011).func_242539_d(7972607).func_242540_e(-9399763)
 						.func_242541_f(-9399763)
 						.func_235243_a_(new MoodSoundAmbience(
-								(((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("archeon:brile")))), 3600, 8, 2))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("archeon:brile")), 3600, 8, 2))
 						.func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(SurfaceBuilder.field_215396_G
 						.func_242929_a(new SurfaceBuilderConfig(TropicalSandBlock.block.func_176223_P(), Blocks.field_150354_m.func_176223_P(),
@@ -88,30 +86,30 @@ public class TropicalOceanBiome extends ArcheonModElements.ModElement {
 								new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3), new StraightTrunkPlacer(7, 2, 0),
 								new TwoLayerFeature(1, 0, 1)).func_236700_a_().func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l)
-						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig((int) 1, (float) 0.1f, (int) 1))));
+						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1f, 1))));
 				// NoiseDependant gives 5 placements where the noise is below -0.8 and 4 elsewhere.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
 						.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
-						.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant((double) (-0.8), (int) 5, (int) 4))));
+						.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 4))));
 				// The 0.3 sits in the feature's ProbabilityConfig. The 8 is applied to the
 				// configured feature, not to that chance.
 				biomeGenerationSettings
 						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-								((ConfiguredFeature) Feature.field_203234_at.func_225566_b_(new ProbabilityConfig((float) 0.3f)).func_242731_b((int) 8))
+								Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3f)).func_242731_b(8)
 										.func_227228_a_(Features.Placements.field_244003_n));
 				biomeGenerationSettings
 						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-								(ConfiguredFeature) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+								Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
 										.func_227228_a_(Features.Placements.field_244000_k)
-										.func_227228_a_(Features.Placements.field_244001_l).func_242731_b((int) 4));
+										.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
 				// No spawners are added, so the built MobSpawnInfo carries only what the builder
 				// starts with.
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-				biome = (new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.OCEAN).func_205421_a((float) -0.2f)
-						.func_205420_b((float) 0.0f).func_205414_c((float) 0.5f).func_205417_d((float) 0.1f).func_235097_a_(effects)
+				biome = (new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.OCEAN).func_205421_a(-0.2f)
+						.func_205420_b(0.0f).func_205414_c(0.5f).func_205417_d(0.1f).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a());
 				// The registry name must be unique among biomes. init looks the biome up through
 				// this registration.

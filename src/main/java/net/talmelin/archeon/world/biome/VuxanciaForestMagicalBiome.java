@@ -12,7 +12,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -24,7 +23,6 @@ import net.minecraft.world.biome.MoodSoundAmbience;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -63,7 +61,7 @@ public class VuxanciaForestMagicalBiome extends ArcheonModElements.ModElement {
             // biome is neither rebuilt nor registered a second time.
             if (biome == null) {
                 BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(-14892886).func_235248_c_(329011).func_242539_d(7972607).func_242540_e(-8608956)
-                        .func_242541_f(-10583510).func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("archeon:sunny")), 3600, 8, 2))
+                        .func_242541_f(-10583510).func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("archeon:sunny")), 3600, 8, 2))
                         .func_235238_a_();
                 // The mod blocks' static block fields must already be set here, since block
                 // registration runs before biomes.
