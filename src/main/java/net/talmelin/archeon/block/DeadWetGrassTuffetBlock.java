@@ -111,7 +111,6 @@ public class DeadWetGrassTuffetBlock extends ArcheonModElements.ModElement {
         @Override
         public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
             BlockState checkGround = worldIn.func_180495_p(pos.func_177977_b());
-            checkGround.func_177230_c();
             return func_200014_a_(checkGround, worldIn, pos.func_177977_b());
         }
 

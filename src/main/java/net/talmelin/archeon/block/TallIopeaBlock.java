@@ -178,7 +178,6 @@ public class TallIopeaBlock extends ArcheonModElements.ModElement {
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			// An upper half is valid only above a lower half of this same plant. A lower half
 			// instead needs acceptable ground directly below.
 			if (blockstate.func_177229_b(field_176492_b) == DoubleBlockHalf.UPPER) {

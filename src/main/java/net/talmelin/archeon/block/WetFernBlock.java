@@ -189,7 +189,6 @@ public class WetFernBlock extends ArcheonModElements.ModElement {
 			// applies the same ground list.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return this.func_200014_a_(groundState, worldIn, blockpos);
 		}
 

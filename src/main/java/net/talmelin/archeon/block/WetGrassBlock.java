@@ -169,7 +169,6 @@ public class WetGrassBlock extends ArcheonModElements.ModElement {
 			// block's own state.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return this.func_200014_a_(groundState, worldIn, blockpos);
 		}
 

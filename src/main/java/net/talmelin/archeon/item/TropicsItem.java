@@ -37,10 +37,6 @@ public class TropicsItem extends Item {
             return ActionResultType.FAIL;
            } else {
         	   
-        	int x = pos.func_177958_n();
-        	int y = pos.func_177956_o();
-        	int z = pos.func_177952_p();
-        	
                boolean success = false;
                
                // The portal is spawned and itemstack.func_222118_a is called only when this check
