@@ -118,9 +118,9 @@ public class HollowCypressLogBlock extends ArcheonModElements.ModElement {
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// The axis follows the clicked face, so clicking a side lays the log on its side. It
 			// starts waterlogged only when the fluid here matches the one func_204507_t reports.
-			FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-			boolean flag = ifluidstate.func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(AXIS, context.func_196000_l().func_176740_k()).func_206870_a(WATERLOGGED, Boolean.valueOf(flag));
+			FluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+			boolean inWater = fluidState.func_206886_c() == Fluids.field_204546_a;
+			return this.func_176223_P().func_206870_a(AXIS, context.func_196000_l().func_176740_k()).func_206870_a(WATERLOGGED, Boolean.valueOf(inWater));
 		}
 
 		@Override

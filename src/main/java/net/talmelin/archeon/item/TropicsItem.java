@@ -17,7 +17,7 @@ public class TropicsItem extends Item {
      * registration has run.
      */
     @ObjectHolder("archeon:tropics")
-    public static final Item block = null;
+    public static final Item item = null;
 	
 	public TropicsItem() {
         super(new Properties().func_200916_a(ArcheonCombatAndToolsItemGroup.tab).func_200918_c(64));

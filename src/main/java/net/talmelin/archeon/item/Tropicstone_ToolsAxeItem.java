@@ -17,7 +17,7 @@ public class Tropicstone_ToolsAxeItem extends ArcheonModElements.ModElement {
 	 * "archeon:" plus that name, or the field stays null.
 	 */
 	@ObjectHolder("archeon:tropicstone_tools_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public Tropicstone_ToolsAxeItem(ArcheonModElements instance) {
 		super(instance, 287);	

@@ -17,7 +17,7 @@ public class Tropicstone_ToolsHoeItem extends ArcheonModElements.ModElement {
 	 * below.
 	 */
 	@ObjectHolder("archeon:tropicstone_tools_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public Tropicstone_ToolsHoeItem(ArcheonModElements instance) {
 	super(instance, 290);	

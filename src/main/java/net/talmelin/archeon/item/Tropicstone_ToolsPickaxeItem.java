@@ -17,7 +17,7 @@ public class Tropicstone_ToolsPickaxeItem extends ArcheonModElements.ModElement 
 	 * reads null until then.
 	 */
 	@ObjectHolder("archeon:tropicstone_tools_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public Tropicstone_ToolsPickaxeItem(ArcheonModElements instance) {
 		// The five Tropicstone tools pass 286 through 290 here, one each.

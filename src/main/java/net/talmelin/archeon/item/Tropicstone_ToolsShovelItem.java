@@ -17,7 +17,7 @@ public class Tropicstone_ToolsShovelItem extends ArcheonModElements.ModElement {
 	 * reads null before registration.
 	 */
 	@ObjectHolder("archeon:tropicstone_tools_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public Tropicstone_ToolsShovelItem(ArcheonModElements instance) {
 		super(instance, 289);	

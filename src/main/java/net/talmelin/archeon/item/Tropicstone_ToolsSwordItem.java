@@ -16,7 +16,7 @@ public class Tropicstone_ToolsSwordItem extends ArcheonModElements.ModElement {
 	 * Forge fills this field only while the id matches the setRegistryName value below.
 	 */
 	@ObjectHolder("archeon:tropicstone_tools_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public Tropicstone_ToolsSwordItem(ArcheonModElements instance) {
 		super(instance, 288);	

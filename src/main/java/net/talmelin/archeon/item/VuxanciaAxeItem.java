@@ -15,7 +15,7 @@ public class VuxanciaAxeItem extends ArcheonModElements.ModElement {
 	 * before that.
 	 */
 	@ObjectHolder("archeon:vuxancia_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public VuxanciaAxeItem(ArcheonModElements instance) {
 		// The five Vuxancia tools pass 313 through 317 here, one each.

@@ -15,7 +15,7 @@ public class VuxanciaHoeItem extends ArcheonModElements.ModElement {
 	 * below.
 	 */
 	@ObjectHolder("archeon:vuxancia_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public VuxanciaHoeItem(ArcheonModElements instance) {
 	super(instance, 317);	

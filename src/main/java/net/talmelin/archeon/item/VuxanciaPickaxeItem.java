@@ -15,7 +15,7 @@ public class VuxanciaPickaxeItem extends ArcheonModElements.ModElement {
 	 * until registration.
 	 */
 	@ObjectHolder("archeon:vuxancia_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public VuxanciaPickaxeItem(ArcheonModElements instance) {
 		super(instance, 313);	

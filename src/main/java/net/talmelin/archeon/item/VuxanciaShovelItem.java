@@ -15,7 +15,7 @@ public class VuxanciaShovelItem extends ArcheonModElements.ModElement {
 	 * until then.
 	 */
 	@ObjectHolder("archeon:vuxancia_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public VuxanciaShovelItem(ArcheonModElements instance) {
 		super(instance, 316);	

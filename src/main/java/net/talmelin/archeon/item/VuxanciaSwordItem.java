@@ -14,7 +14,7 @@ public class VuxanciaSwordItem extends ArcheonModElements.ModElement {
 	 * Forge fills this field only while the id matches the setRegistryName value below.
 	 */
 	@ObjectHolder("archeon:vuxancia_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public VuxanciaSwordItem(ArcheonModElements instance) {
 	super(instance, 315);	

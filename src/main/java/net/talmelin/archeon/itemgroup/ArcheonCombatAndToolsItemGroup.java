@@ -23,7 +23,7 @@ public class ArcheonCombatAndToolsItemGroup extends ArcheonModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Tropicstone_ToolsPickaxeItem.block);
+				return new ItemStack(Tropicstone_ToolsPickaxeItem.item);
 			}
 		};
 	}
